@@ -1,0 +1,82 @@
+package aws.sdk.kotlin.services.codestarconnections
+
+import aws.sdk.kotlin.runtime.auth.signing.*
+import aws.sdk.kotlin.runtime.http.middleware.AwsEndpointResolver
+import aws.sdk.kotlin.runtime.protocol.json.AwsServiceException
+import aws.sdk.kotlin.services.codestarconnections.model.*
+import aws.smithy.kotlin.runtime.http.operation.HttpRequest
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Instant
+import kotlin.test.*
+
+class CodeStarConnectionsClientTest {
+    private val service = standin.StandInService("us-west-2", "1").start()
+    private var port = service.port
+    private val client = CodeStarConnectionsClient {
+        region = "us-west-2"
+        credentialsProvider = CredentialsProvider { Credentials("AKID", "secret") }
+        endpointResolver = AwsEndpointResolver { _, _ -> "http://127.0.0.1:$port" }
+    }
+
+    @AfterTest
+    fun stop() = service.stop()
+
+    @Test
+    fun connections() {
+        val arn = client.createConnection(CreateConnectionRequest { connectionName = "c"; providerType = ProviderType.GitHub }).connectionArn
+        val connection = client.getConnection(GetConnectionRequest { connectionArn = arn }).connection!!
+        assertEquals("c GitHub PENDING", "${connection.connectionName} ${connection.providerType} ${connection.connectionStatus}")
+        assertEquals(listOf(connection), client.listConnections(ListConnectionsRequest {}).connections)
+        client.deleteConnection(DeleteConnectionRequest { connectionArn = arn })
+        val error = assertFailsWith<AwsServiceException> { client.getConnection(GetConnectionRequest { connectionArn = arn }) }
+        assertEquals("ResourceNotFoundException", error.errorCode)
+    }
+
+    @Test
+    fun hosts() {
+        val arn = client.createHost(CreateHostRequest { name = "h"; providerEndpoint = "https://a" }).hostArn
+        assertEquals(listOf(arn), client.listHosts(ListHostsRequest {}).hosts?.map { it.hostArn })
+        client.updateHost(UpdateHostRequest { hostArn = arn; providerEndpoint = "https://b"; vpcConfiguration { subnetIds = listOf("s") } })
+        val host = client.getHost(GetHostRequest { hostArn = arn })
+        assertEquals("h https://b [s]", "${host.name} ${host.providerEndpoint} ${host.vpcConfiguration?.subnetIds}")
+        client.deleteHost(DeleteHostRequest { hostArn = arn })
+        assertEquals(emptyList(), client.listHosts(ListHostsRequest {}).hosts)
+    }
+
+    @Test
+    fun tags() {
+        val arn = client.createConnection(CreateConnectionRequest { connectionName = "c" }).connectionArn
+        client.tagResource(TagResourceRequest { resourceArn = arn; tags = listOf(Tag { key = "a"; value = "1" }, Tag { key = "b"; value = "2" }) })
+        client.untagResource(UntagResourceRequest { resourceArn = arn; tagKeys = listOf("b") })
+        assertEquals(listOf("a" to "1"), client.listTagsForResource(ListTagsForResourceRequest { resourceArn = arn }).tags?.map { it.key to it.value })
+    }
+
+    @Test
+    fun serverErrorsAndThrottlingAreRetriedButOther4xxAreNot() {
+        var (status, code, calls) = Triple(0, "", 0)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        server.createContext("/") {
+            calls++
+            it.sendResponseHeaders(status, 0)
+            it.responseBody.use { body -> body.write("""{"__type":"$code"}""".toByteArray()) }
+        }
+        port = server.address.port
+        for ((answer, attempts) in listOf(500 to "InternalFailure" to 3, 400 to "ThrottlingException" to 3, 400 to "ValidationException" to 1)) {
+            status = answer.first
+            code = answer.second
+            calls = 0
+            assertFailsWith<AwsServiceException> { client.listHosts(ListHostsRequest {}) }
+            assertEquals(attempts, calls, code)
+        }
+        server.stop(0)
+    }
+
+    @Test
+    fun signsThePostVanillaCaseOfTheSignatureVersion4TestSuite() {
+        val request = HttpRequest("https://example.amazonaws.com/", "")
+        val credentials = Credentials("AKIDEXAMPLE", "wJalrXUtnFEMI/K7MDENG+bPxRfiCYEXAMPLEKEY")
+        AwsSigV4SigningMiddleware.sign(request, credentials, "us-east-1", "service", Instant.parse("2015-08-30T12:36:00Z"))
+        assertContains(request.headers["Authorization"]!!, "SignedHeaders=host;x-amz-date, Signature=5da7c1a2acd57cee7505fc6676e4e544621c30862966e37dddb68e92efbe5d6b")
+    }
+}
