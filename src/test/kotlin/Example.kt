@@ -16,14 +16,16 @@ fun main() {
     val host = client.createHost(CreateHostRequest { name = "git"; providerEndpoint = "https://a" }).hostArn
     println(client.listConnections(ListConnectionsRequest {}).connections)
     println(client.listHosts(ListHostsRequest {}).hosts?.map { it.hostArn })
+    fun tags() = client.listTagsForResource(ListTagsForResourceRequest { resourceArn = arn }).tags?.map { it.key + "=" + it.value }
     client.tagResource(TagResourceRequest { resourceArn = arn; tags = listOf(Tag { key = "team"; value = "a" }) })
-    println(client.listTagsForResource(ListTagsForResourceRequest { resourceArn = arn }).tags?.map { it.key + "=" + it.value })
+    println(tags())
     client.untagResource(UntagResourceRequest { resourceArn = arn; tagKeys = listOf("team") })
+    println(tags())
     println(client.getConnection(GetConnectionRequest { connectionArn = arn }))
     client.updateHost(UpdateHostRequest { hostArn = host; providerEndpoint = "https://b" })
     println(client.getHost(GetHostRequest { hostArn = host }))
     client.deleteConnection(DeleteConnectionRequest { connectionArn = arn })
     client.deleteHost(DeleteHostRequest { hostArn = host })
-    println(client.listConnections(ListConnectionsRequest {}).connections)
+    println(client.listConnections(ListConnectionsRequest {}).connections?.size to client.listHosts(ListHostsRequest {}).hosts?.size)
     service.stop()
 }
