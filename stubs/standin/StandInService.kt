@@ -76,7 +76,7 @@ class StandInService(private val region: String, private val account: String, po
 
     private fun JsonObject.required(name: String) = this[name]?.jsonPrimitive?.contentOrNull ?: throw Failure("ValidationException", "$name is required")
 
-    /** An answer of Unit is an empty object. */
+    /** Any other answer, such as Unit, is an empty object. */
     private fun json(answer: Any?): JsonElement = when (answer) {
         is JsonElement -> answer
         is String -> JsonPrimitive(answer)
