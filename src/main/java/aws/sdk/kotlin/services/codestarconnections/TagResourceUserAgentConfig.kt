@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.codestarconnections
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 private object TagResourceUserAgentConfig: (Config) -> Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Uses the same shared metadata as every other operation, so user agents match.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.codestarconnections
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 private object UntagResourceUserAgentConfig: (Config) -> Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Shared package-wide value: changing it changes every operation's user agent.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

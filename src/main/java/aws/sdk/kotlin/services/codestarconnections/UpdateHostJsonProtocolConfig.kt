@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.codestarconnections
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
 private object UpdateHostJsonProtocolConfig: (Config) -> Unit {
-    override fun invoke(install: Config) {
-        install.serviceShapeName = "CodeStar_connections_20191201"
+    override fun invoke(config: Config) {
+        config.serviceShapeName = "CodeStar_connections_20191201"
         // Version "1.0" selects the application/x-amz-json-1.0 content type for requests.
-        install.version = "1.0"
+        config.version = "1.0"
     }
 }
