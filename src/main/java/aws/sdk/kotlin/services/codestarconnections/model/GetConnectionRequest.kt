@@ -17,10 +17,7 @@ public class GetConnectionRequest private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = connectionArn?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = connectionArn?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -16,12 +16,9 @@ public class GetConnectionResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // An unset connection hashes to 0, matching equals, which treats two unset connections as
-        // equal.
-        var result = connection?.hashCode() ?: 0
-        return result
-    }
+    // An unset connection hashes to 0, matching equals, which treats two unset connections as
+    // equal.
+    override fun hashCode(): Int = connection?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

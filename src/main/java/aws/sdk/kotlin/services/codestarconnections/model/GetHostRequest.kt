@@ -14,11 +14,8 @@ public class GetHostRequest private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // An unset hostArn hashes to 0, so equal requests always share a hash.
-        var result = hostArn?.hashCode() ?: 0
-        return result
-    }
+    // An unset hostArn hashes to 0, so equal requests always share a hash.
+    override fun hashCode(): Int = hostArn?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
