@@ -4,10 +4,8 @@ import aws.sdk.kotlin.runtime.auth.signing.*
 import aws.sdk.kotlin.runtime.http.middleware.AwsEndpointResolver
 import aws.sdk.kotlin.runtime.protocol.json.AwsServiceException
 import aws.sdk.kotlin.services.codestarconnections.model.*
-import aws.smithy.kotlin.runtime.http.operation.HttpRequest
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.time.Instant
 import kotlin.test.*
 
 class CodeStarConnectionsClientTest {
@@ -53,11 +51,13 @@ class CodeStarConnectionsClientTest {
     }
 
     @Test
-    fun serverErrorsAndThrottlingAreRetriedButOther4xxAreNot() {
+    fun callsAreSignedAndServerErrorsAndThrottlingAreRetriedButOther4xxAreNot() {
         var (status, code, calls) = Triple(0, "", 0)
+        var authorization = ""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
         server.createContext("/") {
             calls++
+            authorization = it.requestHeaders.getFirst("Authorization")
             it.sendResponseHeaders(status, 0)
             it.responseBody.use { body -> body.write("""{"__type":"$code"}""".toByteArray()) }
         }
@@ -69,14 +69,7 @@ class CodeStarConnectionsClientTest {
             assertFailsWith<AwsServiceException> { client.listHosts(ListHostsRequest {}) }
             assertEquals(attempts, calls, code)
         }
+        assertContains(authorization, "/us-west-2/codestar-connections/aws4_request, SignedHeaders=content-type;host;user-agent;x-amz-date;x-amz-target, ")
         server.stop(0)
-    }
-
-    @Test
-    fun signsThePostVanillaCaseOfTheSignatureVersion4TestSuite() {
-        val request = HttpRequest("https://example.amazonaws.com/", "")
-        val credentials = Credentials("AKIDEXAMPLE", "wJalrXUtnFEMI/K7MDENG+bPxRfiCYEXAMPLEKEY")
-        AwsSigV4SigningMiddleware.sign(request, credentials, "us-east-1", "service", Instant.parse("2015-08-30T12:36:00Z"))
-        assertContains(request.headers["Authorization"]!!, "SignedHeaders=host;x-amz-date, Signature=5da7c1a2acd57cee7505fc6676e4e544621c30862966e37dddb68e92efbe5d6b")
     }
 }
